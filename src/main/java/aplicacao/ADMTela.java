@@ -19,6 +19,10 @@ public class ADMTela {
 	 * Fills both arrays at the same index before counting it, so the pair stays aligned.
 	 */
 	public void admADD() {
+		if(qntADM == admU.length) {
+			JOptionPane.showMessageDialog(null, "Limite de ADM atingido");
+			return;
+		}
 		admU[qntADM] = JOptionPane.showInputDialog(null, "Digite o Cpf do Usuario");
 		admS[qntADM] = JOptionPane.showInputDialog(null, "Digite o a senha do Usuario");
 		qntADM++;
@@ -27,6 +31,7 @@ public class ADMTela {
 	public void entrarADM() {
 		String CPFV = JOptionPane.showInputDialog(null, "CPF: ");
 		String PassowordV = JOptionPane.showInputDialog(null, "Senha: ");
+		if(CPFV == null || PassowordV == null) return; // a prompt was cancelled
 		
 		// A match needs both CPF and password at the same index.
 		for(int i = 0; i < qntADM; i++) {

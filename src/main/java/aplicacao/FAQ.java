@@ -16,6 +16,7 @@ public class FAQ {
 				"Escolha o Error que encontra na sua maquina", "Opcao",
                 JOptionPane.INFORMATION_MESSAGE, null, opcionT,
                 opcionT[0]);
+		if(opcionC == null) return; // cancelled or closed
 	
 		
 		// Only codes 001 to 007 have a case. Choosing "000" matches none of them and shows no

@@ -14,6 +14,10 @@ public class Reclamacao {
 	String[] Reclamacao = new String[100];
 	
 	public void addReclamacao() {
+		if(qntReclamacao == Reclamacao.length) {
+			JOptionPane.showMessageDialog(null, "Limite de Reclamacoes atingido");
+			return;
+		}
 		// Both fields are written at the same index before the count grows.
 		NomeReclamacao[qntReclamacao] = JOptionPane.showInputDialog(null, "Digite o Nome da Reclamacao");
 		

@@ -31,9 +31,11 @@ class HomeTest {
 	static final String OK = UIManager.getString("OptionPane.okButtonText");
 	static final String SIM = UIManager.getString("OptionPane.yesButtonText");
 	static final String NAO = UIManager.getString("OptionPane.noButtonText");
+	static final String CANCELAR = UIManager.getString("OptionPane.cancelButtonText");
 
 	Home home;
 	CountDownLatch clique = new CountDownLatch(0);
+	volatile RuntimeException erro;
 
 	@Test
 	void inicioMostraJanelaComOsTresBotoes() throws Exception {
@@ -55,6 +57,9 @@ class HomeTest {
 		responder("Para corrigir o Error 007, certifique-se de que os drivers do dispositivo estão atualizados.", null, OK);
 		terminou(fim);
 		terminou(menu("FAQ", null, pergunta, "000"));
+		fim = clicar("FAQ");
+		responder(pergunta, null, CANCELAR);
+		terminou(fim);
 	}
 
 	@Test
@@ -62,9 +67,14 @@ class HomeTest {
 		iniciar();
 		adicionarAdm("111", "a");
 		adicionarAdm("222", "b");
-		terminou(entrar("111", "b"));
+		CountDownLatch fim = entrar("111", "b");
+		terminou(fim);
 		terminou(entrar("", ""));
-		CountDownLatch fim = entrar("222", "b");
+		fim = menu("Administração ", "Entrar como ADM");
+		responder("CPF: ", null, CANCELAR);
+		responder("Senha: ", "b", OK);
+		terminou(fim);
+		fim = entrar("222", "b");
 		responder("Login Realizado", null, OK);
 		responder("Deseja ver a quantidade de ADM's?", null, SIM);
 		responder("Quantidade de ADM: 2", null, OK);
@@ -135,9 +145,12 @@ class HomeTest {
 	/** Presses the window's button on the event thread; the latch opens once its dialogs are done. */
 	CountDownLatch clicar(String texto) {
 		CountDownLatch fim = clique = new CountDownLatch(1);
+		erro = null;
 		SwingUtilities.invokeLater(() -> {
 			try {
 				botao(home, texto).doClick();
+			} catch (RuntimeException e) {
+				erro = e;
 			} finally {
 				fim.countDown();
 			}
@@ -145,10 +158,16 @@ class HomeTest {
 		return fim;
 	}
 
-	/** Fails if a dialog is still open, or one more opens, when the click should be over. */
+	/**
+	 * Fails if a dialog is still open, or one more opens, when the click should be over, or if the
+	 * click threw.
+	 */
 	void terminou(CountDownLatch fim) throws Exception {
 		if (!fim.await(5, TimeUnit.SECONDS)) {
 			fail("diálogo a mais: " + aberto().getMessage());
+		}
+		if (erro != null) {
+			throw erro;
 		}
 	}
 
