@@ -67,10 +67,9 @@ class HomeTest {
 		iniciar();
 		adicionarAdm("111", "a");
 		adicionarAdm("222", "b");
-		CountDownLatch fim = entrar("111", "b");
-		terminou(fim);
+		terminou(entrar("111", "b"));
 		terminou(entrar("", ""));
-		fim = menu("Administração ", "Entrar como ADM");
+		CountDownLatch fim = menu("Administração ", "Entrar como ADM");
 		responder("CPF: ", null, CANCELAR);
 		responder("Senha: ", "b", OK);
 		terminou(fim);
