@@ -30,12 +30,12 @@ public class ADMTela {
 	
 	public void entrarADM() {
 		String CPFV = JOptionPane.showInputDialog(null, "CPF: ");
-		String PassowordV = JOptionPane.showInputDialog(null, "Senha: ");
-		if(CPFV == null || PassowordV == null) return; // a prompt was cancelled
+		String PasswordV = JOptionPane.showInputDialog(null, "Senha: ");
+		if(CPFV == null || PasswordV == null) return; // a prompt was cancelled
 		
 		// A match needs both CPF and password at the same index.
 		for(int i = 0; i < qntADM; i++) {
-			if(CPFV.equals(admU[i])&&PassowordV.equals(admS[i])) {
+			if(CPFV.equals(admU[i])&&PasswordV.equals(admS[i])) {
 				JOptionPane.showMessageDialog(null, "Login Realizado");
 				int Verificacao = JOptionPane.showConfirmDialog(null, "Deseja ver a quantidade de ADM's?");
 					if(Verificacao == JOptionPane.YES_OPTION) {
