@@ -84,7 +84,7 @@ public class Home extends JFrame {
 				String opcionT[] = {"Adicionar ADM","Entrar como ADM","Remover ADM"};
 				// Returns the index of the clicked entry in opcionT, so the checks below follow
 				// the array order. Closing the dialog returns -1 and matches no branch.
-				int opcionTA = JOptionPane.showOptionDialog(null, "Escolha uma opção", "Opção", 0,
+				int opcionTA = JOptionPane.showOptionDialog(null, "Escolha uma opção", "Opção", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, opcionT, opcionT);
 				if(opcionTA == 0) 
 					admtela.admADD();
@@ -123,7 +123,7 @@ public class Home extends JFrame {
 				String[] opcionH = {"Adicionar Reclamacao", "Verificar Reclamacoes"};	
 				// As with the administration menu, 0 and 1 are positions in opcionH, and closing
 				// the dialog does nothing.
-				int opcionHA = JOptionPane.showOptionDialog(null, "Escolha uma opção", "Opção", 0,
+				int opcionHA = JOptionPane.showOptionDialog(null, "Escolha uma opção", "Opção", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, opcionH, opcionH);
 				if(opcionHA == 0)
 					reclamacao.addReclamacao();
